@@ -1,0 +1,20 @@
+package com.calnelor.jcinvoiceikea.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.calnelor.jcinvoiceikea.entity.ReconciliationInvoiceLines7700;
+import com.calnelor.ultraman.bocp.gen.sql.MybatisSQLTemplate;
+
+import java.util.List;
+import java.util.Map;
+
+import org.apache.ibatis.annotations.SelectProvider;
+
+/**
+ * Mapper for ReconciliationInvoiceLines7700; querys builds its SQL from the params map through
+ * MybatisSQLTemplate.
+ */
+public interface ReconciliationInvoiceLines7700Mapper extends BaseMapper<ReconciliationInvoiceLines7700>{
+
+    @SelectProvider(type = MybatisSQLTemplate.class, method = "querys")
+    List<Map> querys(Map<String, Object> params);
+}
