@@ -1,0 +1,13 @@
+CREATE TABLE import_count (id BIGINT PRIMARY KEY, import_type VARCHAR(255), total_count INT);
+CREATE TABLE comp_sales_record (id BIGINT PRIMARY KEY);
+CREATE TABLE eqb (id BIGINT PRIMARY KEY);
+CREATE TABLE export_purchase (id BIGINT PRIMARY KEY);
+CREATE TABLE import_info (id BIGINT PRIMARY KEY);
+CREATE TABLE import_result_detail (id BIGINT PRIMARY KEY);
+CREATE TABLE import_result_head (id BIGINT PRIMARY KEY);
+CREATE TABLE invoice_setting (id BIGINT PRIMARY KEY);
+CREATE TABLE oqsengine_sdk_om_audit_log (id BIGINT PRIMARY KEY);
+CREATE TABLE reconciliation_invoice_lines7700 (id BIGINT PRIMARY KEY);
+CREATE TABLE reconciliation_invoice_lines (id BIGINT PRIMARY KEY);
+CREATE TABLE tax_remark (id BIGINT PRIMARY KEY);
+CREATE TABLE upload_file_to_oss (id BIGINT PRIMARY KEY);
