@@ -103,6 +103,12 @@ class ImportCountControllerTest{
     }
 
     @Test
+    void patchOnUnknownIdAnswersFalse() throws Exception{
+        send(patch("/importcounts/123"), "{\"totalCount\":9}").andExpect(jsonPath("$.data").value(false));
+        assertEquals(0, service.lambdaQuery().eq(ImportCount::getTotalCount, 9).count());
+    }
+
+    @Test
     void deleteRemovesTheRow() throws Exception{
         mvc.perform(delete("/importcounts/" + first.getId())).andExpect(jsonPath("$.data").value(true));
         assertEquals(1, service.count());

@@ -70,8 +70,8 @@ public class ImportCountController{
             // the fields it sends; the copied object is then written back.
             upimportCount = (ImportCount)ObjectCopyUtils.copyProperties(importCount,upimportCount,true);
         }
-        // When no row has this id, upimportCount stays null and that null goes on to updateById.
-        return XfR.ok(importCountServiceImpl.updateById(upimportCount));
+        // When no row has this id, nothing is updated and the answer is false, as for PUT.
+        return XfR.ok(upimportCount != null && importCountServiceImpl.updateById(upimportCount));
     }
 
     @DeleteMapping("/importcounts/{id}")
